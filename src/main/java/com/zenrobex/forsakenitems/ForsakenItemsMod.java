@@ -107,7 +107,8 @@ public class ForsakenItemsMod {
         RandomRecipeFunction.LOOT_FUNCTIONS.register(modEventBus);
 
         // 注册事件总线
-        MinecraftForge.EVENT_BUS.register(this);
+        MinecraftForge.EVENT_BUS.addListener(ForsakenItemsMod::onServerStarting);
+        modEventBus.addListener(ForsakenItemsMod::onConfigReload);
     }
 
     @OnlyIn(Dist.CLIENT)

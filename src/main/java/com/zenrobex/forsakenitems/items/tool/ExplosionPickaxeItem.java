@@ -66,7 +66,7 @@ public class ExplosionPickaxeItem extends PickaxeItem {
 
             // The +0.5 offsets place the blast at the centre of the mined block.
             level.m_255391_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,
-                    explosionPower, destroysBlocks, Level.ExplosionInteraction.NONE);
+                    explosionPower, false, destroysBlocks ? Level.ExplosionInteraction.BLOCK : Level.ExplosionInteraction.NONE);
 
             // Restores the saved value rather than false, so a flag that was already set before
             // mining stays set.

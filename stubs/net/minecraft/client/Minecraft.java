@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.Minecraft: no registry serves Minecraft; only what this mod uses.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static final Minecraft instance = new Minecraft();
+    public LocalPlayer f_91074_;
+    public ClientLevel f_91073_;
+    public final Font f_91062_ = new Font();
+    public Screen f_91080_;
+    private final EntityModelSet entityModels = new EntityModelSet();
+
+    public static Minecraft m_91087_() { return instance; }
+
+    public EntityModelSet m_167973_() { return entityModels; }
+
+    public void m_91152_(Screen screen) {
+        f_91080_ = screen;
+        if (screen != null) screen.m_6575_(this, 427, 240);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.geom.EntityModelSet: no registry serves Minecraft; only what this mod uses.
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+    private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
+
+    public void put(ModelLayerLocation layer, LayerDefinition definition) { roots.put(layer, definition); }
+
+    public ModelPart m_171103_(ModelLayerLocation layer) {
+        LayerDefinition definition = roots.get(layer);
+        if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
+        return definition.m_171564_();
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.geom.builders.PartDefinition: no registry serves Minecraft; only what this mod uses.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+    private final List<float[]> cubes;
+    private final PartPose pose;
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    PartDefinition(List<float[]> cubes, PartPose pose) {
+        this.cubes = cubes;
+        this.pose = pose;
+    }
+
+    public PartDefinition m_171599_(String name, CubeListBuilder builder, PartPose pose) {
+        PartDefinition child = new PartDefinition(List.copyOf(builder.cubes), pose);
+        children.put(name, child);
+        return child;
+    }
+
+    public ModelPart m_171583_(int texWidth, int texHeight) {
+        Map<String, ModelPart> baked = new HashMap<>();
+        children.forEach((name, child) -> baked.put(name, child.m_171583_(texWidth, texHeight)));
+        ModelPart part = new ModelPart(cubes, baked);
+        part.f_104200_ = pose.x;
+        part.f_104201_ = pose.y;
+        part.f_104202_ = pose.z;
+        return part;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.data.DataGenerator (with Forge's addProvider/getPackOutput): no registry serves Minecraft; only what this mod uses.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataGenerator {
+    private final PackOutput output;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path root) { this.output = new PackOutput(root); }
+
+    public PackOutput getPackOutput() { return output; }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public void run() throws IOException {
+        for (DataProvider provider : providers) provider.run();
+    }
+}

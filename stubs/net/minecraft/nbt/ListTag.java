@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.nbt.ListTag: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+    public CompoundTag m_128728_(int i) { return get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
+
+    @Override
+    public ListTag m_6426_() {
+        ListTag copy = new ListTag();
+        forEach(t -> copy.add(t.m_6426_()));
+        return copy;
+    }
+}

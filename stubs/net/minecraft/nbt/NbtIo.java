@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.nbt.NbtIo: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.nbt;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+
+/** Tags are written as a Java object stream rather than Minecraft's binary format. */
+public class NbtIo {
+    public static void m_128944_(CompoundTag tag, File file) throws IOException {
+        try (ObjectOutputStream out = new ObjectOutputStream(Files.newOutputStream(file.toPath()))) {
+            out.writeObject(tag);
+        }
+    }
+
+    public static CompoundTag m_128953_(File file) throws IOException {
+        try (ObjectInputStream in = new ObjectInputStream(Files.newInputStream(file.toPath()))) {
+            return (CompoundTag) in.readObject();
+        } catch (ClassNotFoundException e) {
+            throw new IOException(e);
+        }
+    }
+}

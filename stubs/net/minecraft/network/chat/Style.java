@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.network.chat.Style: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public class Style {
+    public static final Style f_131099_ = new Style(null);
+    private final TextColor color;
+
+    private Style(TextColor color) {
+        this.color = color;
+    }
+
+    public TextColor m_131135_() { return color; }
+    public Style m_131148_(TextColor color) { return new Style(color); }
+    public Style m_131140_(ChatFormatting formatting) { return new Style(TextColor.m_131270_(formatting)); }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.MinecraftServer: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.server;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.WorldOptions;
+import net.minecraft.world.level.storage.WorldData;
+
+/** The integrated or dedicated server: one overworld saved under the world folder. */
+public class MinecraftServer {
+    private final WorldData worldData;
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private final List<TickTask> pendingTasks = new ArrayList<>();
+    private int tickCount;
+
+    public MinecraftServer(File worldFolder, long seed) {
+        WorldOptions options = new WorldOptions(seed, true, false);
+        this.worldData = () -> options;
+        levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, new File(worldFolder, "data")));
+    }
+
+    public WorldData m_129910_() { return worldData; }
+    public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
+    public ServerLevel m_129880_(ResourceKey<Level> dimension) { return levels.get(dimension); }
+    public Iterable<ServerLevel> m_129785_() { return levels.values(); }
+    public int m_129921_() { return tickCount; }
+
+    public void m_6937_(TickTask task) { pendingTasks.add(task); }
+
+    /** One server tick: due tasks run, then every level ticks. */
+    public void m_5705_(BooleanSupplier hasTimeLeft) {
+        tickCount++;
+        for (Iterator<TickTask> it = new ArrayList<>(pendingTasks).iterator(); it.hasNext(); ) {
+            TickTask task = it.next();
+            if (task.m_136254_() <= tickCount) {
+                pendingTasks.remove(task);
+                task.run();
+            }
+        }
+        levels.values().forEach(level -> level.m_8793_(hasTimeLeft));
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagKey: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+/** Holds its members by id: those Minecraft gives it, plus the "values" of every data/NS/tags/KIND/PATH.json on the class path. */
+public final class TagKey<T> {
+    private final ResourceLocation location;
+    private final String kind;
+    private Set<String> members;
+    private final Set<String> vanilla = new HashSet<>();
+
+    private TagKey(String kind, ResourceLocation location) {
+        this.kind = kind;
+        this.location = location;
+    }
+
+    public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return new TagKey<>(registry.m_135782_().m_135815_() + "s", location);
+    }
+
+    static <T> TagKey<T> of(String kind, String path, String... vanillaMembers) {
+        TagKey<T> tag = new TagKey<>(kind, new ResourceLocation(path));
+        for (String m : vanillaMembers) tag.vanilla.add("minecraft:" + m);
+        return tag;
+    }
+
+    public ResourceLocation f_203868_() { return location; }
+
+    public synchronized boolean contains(ResourceLocation id) {
+        if (members == null) {
+            members = new HashSet<>(vanilla);
+            String file = "data/" + location.m_135827_() + "/tags/" + kind + "/" + location.m_135815_() + ".json";
+            try {
+                Enumeration<URL> urls = TagKey.class.getClassLoader().getResources(file);
+                while (urls.hasMoreElements()) {
+                    try (InputStreamReader in = new InputStreamReader(urls.nextElement().openStream(), StandardCharsets.UTF_8)) {
+                        for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values")) {
+                            members.add(e.getAsString());
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException("Bad tag file " + file, e);
+            }
+        }
+        return members.contains(id.toString());
+    }
+
+    @Override public String toString() { return "TagKey[" + kind + " / " + location + "]"; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.attributes.Attributes: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20.0D);
+    public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0.0D);
+    public static final Attribute f_22285_ = new Attribute("attribute.name.generic.armor_toughness", 0.0D);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.ContainerListener: no registry serves Minecraft; only what this mod uses.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ContainerListener {
+    void m_7934_(AbstractContainerMenu menu, int slotId, ItemStack stack);
+
+    void m_142153_(AbstractContainerMenu menu, int dataSlotIndex, int value);
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.CraftingMenu: no registry serves Minecraft; no vanilla crafting recipes here, so the vanilla result is always empty.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class CraftingMenu extends AbstractContainerMenu {
+    private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 3, 3);
+    private final Container resultSlots = new SimpleContainer(1);
+
+    public CraftingMenu(int containerId, Inventory inventory) {
+        super(null, containerId);
+        m_38897_(new ResultSlot(inventory.f_35978_, craftSlots, resultSlots, 0, 124, 35));
+        for (int i = 0; i < 9; i++) m_38897_(new Slot(craftSlots, i, 30 + i % 3 * 18, 17 + i / 3 * 18));
+    }
+
+    @Override public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
+    @Override public boolean m_6875_(Player player) { return true; }
+
+    @Override
+    public void m_6199_(Container container) {
+        resultSlots.m_6836_(0, ItemStack.f_41583_);
+        super.m_6199_(container);
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.ResultSlot: Mixin cannot transform it here, so onTake and checkTakeAchievements run at their head the @Inject handlers of the mixins that forsakenitems.mixins.json lists.
+package net.minecraft.world.inventory;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+public class ResultSlot extends Slot {
+    private final CraftingContainer f_40162_;
+    private final Player f_40163_;
+
+    public ResultSlot(Player player, CraftingContainer craftSlots, Container container, int slot, int x, int y) {
+        super(container, slot, x, y);
+        this.f_40163_ = player;
+        this.f_40162_ = craftSlots;
+    }
+
+    @Override
+    public void m_142406_(Player player, ItemStack stack) {
+        if (injectAtHead("onTake", player, stack)) return;
+        m_5845_(stack);
+        for (int i = 0; i < f_40162_.m_6643_(); i++) {
+            ItemStack item = f_40162_.m_8020_(i);
+            if (!item.m_41619_()) {
+                item.m_41774_(1);
+                f_40162_.m_6836_(i, item);
+            }
+        }
+    }
+
+    protected void m_5845_(ItemStack stack) {
+        injectAtHead("checkTakeAchievements", stack);
+    }
+
+    private boolean injectAtHead(String method, Object... args) {
+        CallbackInfo ci = new CallbackInfo(method, true);
+        Object[] withCi = Arrays.copyOf(args, args.length + 1);
+        withCi[args.length] = ci;
+        try (var in = new InputStreamReader(ResultSlot.class.getResourceAsStream("/forsakenitems.mixins.json"))) {
+            JsonObject config = JsonParser.parseReader(in).getAsJsonObject();
+            for (JsonElement name : config.getAsJsonArray("mixins")) {
+                Class<?> mixinClass = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
+                Object mixin = mixinClass.getDeclaredConstructor().newInstance();
+                for (Field field : mixinClass.getDeclaredFields()) {
+                    if (field.isAnnotationPresent(Shadow.class)) {
+                        field.setAccessible(true);
+                        field.set(mixin, ResultSlot.class.getDeclaredField(field.getName()).get(this));
+                    }
+                }
+                for (Method handler : mixinClass.getDeclaredMethods()) {
+                    Inject inject = handler.getAnnotation(Inject.class);
+                    if (inject != null && List.of(inject.method()).contains(method)) {
+                        handler.setAccessible(true);
+                        handler.invoke(mixin, withCi);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Mixin handler failed for ResultSlot." + method, e);
+        }
+        return ci.isCancelled();
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.DiggerItem: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DiggerItem extends TieredItem {
+    private final TagKey<Block> blocks;
+    protected final float f_40980_;
+
+    public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Properties properties) {
+        super(tier, properties);
+        this.blocks = blocks;
+        this.f_40980_ = tier.m_6624_();
+    }
+
+    @Override
+    public float m_8102_(ItemStack stack, BlockState state) {
+        return state.m_204336_(blocks) ? f_40980_ : 1.0F;
+    }
+
+    @Override
+    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
+        if (!level.f_46443_ && state.m_60800_(level, pos) != 0.0F) {
+            stack.m_41622_(1, entity, e -> e.m_21166_(EquipmentSlot.MAINHAND));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+        int level = m_43314_().m_6604_();
+        boolean tierHighEnough = level >= 3 || !state.m_204336_(BlockTags.f_144284_)
+                && (level >= 2 || !state.m_204336_(BlockTags.f_144285_))
+                && (level >= 1 || !state.m_204336_(BlockTags.f_144286_));
+        return state.m_204336_(blocks) && tierHighEnough;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ItemCooldowns: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+    private final Map<Item, Integer> endTicks = new HashMap<>();
+    private int tickCount;
+
+    public boolean m_41519_(Item item) { return endTicks.getOrDefault(item, 0) > tickCount; }
+    public void m_41524_(Item item, int ticks) { endTicks.put(item, tickCount + ticks); }
+
+    public void m_41518_() {
+        tickCount++;
+        endTicks.values().removeIf(end -> end <= tickCount);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.crafting.Ingredient: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.world.item.crafting;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient implements Predicate<ItemStack> {
+    private final ItemLike[] items;
+
+    private Ingredient(ItemLike[] items) {
+        this.items = items;
+    }
+
+    public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(items); }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        return Arrays.stream(items).anyMatch(i -> !stack.m_41619_() && stack.m_150930_(i.m_5456_()));
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.BlockState: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** A block's one state: the stand-in keeps no block state properties. */
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    public Block m_60734_() { return block; }
+    public boolean m_60713_(Block other) { return block == other; }
+
+    public boolean m_204336_(TagKey<Block> tag) {
+        var id = ForgeRegistries.BLOCKS.getKey(block);
+        return id != null && tag.contains(id);
+    }
+
+    public boolean m_60795_() { return block == Blocks.f_50016_; }
+    public boolean m_60722_(Fluid fluid) { return ((BlockBehaviour) block).properties().replaceable; }
+    public float m_60800_(BlockGetter level, BlockPos pos) { return ((BlockBehaviour) block).properties().destroyTime; }
+    public boolean m_60834_() { return ((BlockBehaviour) block).properties().requiresCorrectToolForDrops; }
+    public boolean m_155947_() { return block instanceof EntityBlock; }
+
+    @Override public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(block) + "}"; }
+}

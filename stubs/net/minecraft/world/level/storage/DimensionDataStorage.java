@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.DimensionDataStorage: no registry serves Minecraft, so this holds only what the mod uses.
+package net.minecraft.world.level.storage;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+import net.minecraft.world.level.saveddata.SavedData;
+
+/** Saved data of one world, kept as NAME.dat files in its data folder. */
+public class DimensionDataStorage {
+    private final Map<String, SavedData> cache = new HashMap<>();
+    private final File dataFolder;
+
+    public DimensionDataStorage(File dataFolder) {
+        this.dataFolder = dataFolder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+        T data = (T) cache.get(name);
+        if (data == null) {
+            File file = new File(dataFolder, name + ".dat");
+            try {
+                data = file.exists() ? load.apply(NbtIo.m_128953_(file).m_128469_("data")) : create.get();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            cache.put(name, data);
+        }
+        return data;
+    }
+
+    public void m_78151_() {
+        dataFolder.mkdirs();
+        cache.forEach((name, data) -> data.m_77757_(new File(dataFolder, name + ".dat")));
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.LootTable: no registry serves Minecraft; only what this mod uses.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+
+public class LootTable {
+    private final List<LootPool> pools = new ArrayList<>();
+
+    public static Builder m_79147_() { return new Builder(); }
+
+    public void addPool(LootPool pool) { pools.add(pool); }
+
+    public List<ItemStack> m_287195_(LootParams params) {
+        LootContext context = new LootContext(params);
+        List<ItemStack> items = new ArrayList<>();
+        for (LootPool pool : pools) pool.m_79053_(items::add, context);
+        return items;
+    }
+
+    public static class Builder {
+        public LootTable m_79167_() { return new LootTable(); }
+    }
+}

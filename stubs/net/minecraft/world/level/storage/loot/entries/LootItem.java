@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.entries.LootItem: no registry serves Minecraft; only what this mod uses.
+package net.minecraft.world.level.storage.loot.entries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+
+public class LootItem {
+    private final ItemLike item;
+    private final List<LootItemFunction.Builder> functions = new ArrayList<>();
+
+    private LootItem(ItemLike item) { this.item = item; }
+
+    public static LootItem m_79579_(ItemLike item) { return new LootItem(item); }
+
+    public LootItem m_79078_(LootItemFunction.Builder function) { functions.add(function); return this; }
+
+    public void m_6948_(Consumer<ItemStack> out, LootContext context) {
+        ItemStack stack = new ItemStack(item);
+        for (LootItemFunction.Builder f : functions) stack = f.m_7453_().apply(stack, context);
+        out.accept(stack);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.functions.LootItemConditionalFunction: no registry serves Minecraft; only what this mod uses.
+package net.minecraft.world.level.storage.loot.functions;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonObject;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public abstract class LootItemConditionalFunction implements LootItemFunction {
+    private final LootItemCondition[] conditions;
+
+    protected LootItemConditionalFunction(LootItemCondition[] conditions) { this.conditions = conditions; }
+
+    public final ItemStack apply(ItemStack stack, LootContext context) {
+        for (LootItemCondition c : conditions) if (!c.test(context)) return stack;
+        return m_7372_(stack, context);
+    }
+
+    protected abstract ItemStack m_7372_(ItemStack stack, LootContext context);
+
+    public abstract static class Serializer<T extends LootItemConditionalFunction> {
+        public abstract T m_6821_(JsonObject json, JsonDeserializationContext context, LootItemCondition[] conditions);
+    }
+}

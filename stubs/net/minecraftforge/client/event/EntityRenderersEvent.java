@@ -1,0 +1,19 @@
+// Stand-in for Forge's net.minecraftforge.client.event.EntityRenderersEvent: no registry serves Forge; only what this mod uses.
+package net.minecraftforge.client.event;
+
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.IModBusEvent;
+
+public class EntityRenderersEvent extends Event implements IModBusEvent {
+    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+        private final BiConsumer<ModelLayerLocation, Supplier<LayerDefinition>> sink;
+
+        public RegisterLayerDefinitions(BiConsumer<ModelLayerLocation, Supplier<LayerDefinition>> sink) { this.sink = sink; }
+
+        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { sink.accept(layer, supplier); }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge's net.minecraftforge.client.event.RegisterColorHandlersEvent: no registry serves Forge; only what this mod uses.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.color.item.ItemColor;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.IModBusEvent;
+
+public class RegisterColorHandlersEvent extends Event implements IModBusEvent {
+    public static class Item extends RegisterColorHandlersEvent {
+        private final ItemColors itemColors;
+
+        public Item(ItemColors itemColors) { this.itemColors = itemColors; }
+
+        public void register(ItemColor itemColor, ItemLike... items) { itemColors.m_92689_(itemColor, items); }
+    }
+}

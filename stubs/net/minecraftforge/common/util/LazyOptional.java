@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.20.1's net.minecraftforge.common.util.LazyOptional: no registry serves Forge; only what this mod uses.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+public final class LazyOptional<T> {
+    private final Supplier<T> supplier;
+
+    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+
+    public Optional<T> resolve() { return Optional.ofNullable(supplier.get()); }
+}

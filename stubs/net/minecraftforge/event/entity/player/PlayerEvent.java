@@ -1,0 +1,27 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerEvent: no registry serves Forge; only what this mod uses.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+    public PlayerEvent(Player player) { super(player); }
+
+    @Override
+    public Player getEntity() { return (Player) super.getEntity(); }
+
+    public static class PlayerLoggedInEvent extends PlayerEvent {
+        public PlayerLoggedInEvent(Player player) { super(player); }
+    }
+
+    public static class Clone extends PlayerEvent {
+        private final boolean wasDeath;
+
+        public Clone(Player newPlayer, boolean wasDeath) {
+            super(newPlayer);
+            this.wasDeath = wasDeath;
+        }
+
+        public boolean isWasDeath() { return wasDeath; }
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.EventBus: no registry serves Forge; Forge's listener rules, event type from typetools.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+import net.jodah.typetools.TypeResolver;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.event.IModBusEvent;
+
+public class EventBus implements IEventBus {
+    private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> call) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
+    private final boolean modBus;
+
+    public EventBus(boolean modBus) { this.modBus = modBus; }
+
+    @Override
+    public void register(Object target) {
+        boolean isClass = target instanceof Class<?>;
+        for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+            SubscribeEvent s = m.getAnnotation(SubscribeEvent.class);
+            if (s == null || Modifier.isStatic(m.getModifiers()) != isClass) continue;
+            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+                throw new IllegalArgumentException(m + " has @SubscribeEvent but does not take one Event");
+            add(s.priority(), s.receiveCanceled(), m.getParameterTypes()[0], e -> {
+                try {
+                    m.invoke(isClass ? null : target, e);
+                } catch (InvocationTargetException ex) {
+                    throw ex.getCause() instanceof RuntimeException r ? r : new RuntimeException(ex.getCause());
+                } catch (IllegalAccessException ex) {
+                    throw new RuntimeException(ex);
+                }
+            });
+        }
+    }
+
+    @Override
+    public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
+        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
+        if (type == TypeResolver.Unknown.class) throw new IllegalStateException("Cannot resolve the event type of " + consumer);
+        add(priority, false, type, (Consumer<Event>) consumer);
+    }
+
+    private void add(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> call) {
+        if (modBus && !IModBusEvent.class.isAssignableFrom(type))
+            throw new IllegalArgumentException("The mod bus only accepts IModBusEvent subtypes, not " + type.getName());
+        listeners.add(new Listener(priority, receiveCanceled, type, call));
+        listeners.sort(Comparator.comparing(Listener::priority));
+    }
+
+    @Override
+    public boolean post(Event event) {
+        for (Listener l : List.copyOf(listeners))
+            if (l.type.isInstance(event) && (l.receiveCanceled || !event.isCanceled())) l.call.accept(event);
+        return event.isCanceled();
+    }
+}

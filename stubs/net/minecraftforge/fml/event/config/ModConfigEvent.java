@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.fml.event.config.ModConfigEvent: no registry serves Forge; only what this mod uses.
+package net.minecraftforge.fml.event.config;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.event.IModBusEvent;
+
+public class ModConfigEvent extends Event implements IModBusEvent {
+    public static class Reloading extends ModConfigEvent {
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Forge's net.minecraftforge.network.NetworkHooks: no registry serves Forge; the open request goes straight to the local client, if there is one.
+package net.minecraftforge.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerContainerEvent;
+
+public class NetworkHooks {
+    private static int containerCounter;
+
+    public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+        int windowId = containerCounter = containerCounter % 100 + 1;
+        FriendlyByteBuf extraData = new FriendlyByteBuf().m_130064_(pos);
+        AbstractContainerMenu menu = provider.m_7208_(windowId, player.m_150109_(), player);
+        player.f_36096_ = menu;
+        MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player, menu));
+        LocalPlayer client = Minecraft.m_91087_().f_91074_;
+        if (client != null) openOnClient(client, menu.m_6772_(), windowId, provider, extraData, menu);
+    }
+
+    private static <T extends AbstractContainerMenu> void openOnClient(LocalPlayer client, MenuType<T> type, int windowId,
+            MenuProvider provider, FriendlyByteBuf extraData, AbstractContainerMenu serverMenu) {
+        MenuScreens.getScreenFactory(type).ifPresent(factory -> {
+            T menu = type.create(windowId, client.m_150109_(), extraData);
+            for (int i = 0; i < serverMenu.f_38839_.size(); i++) {
+                menu.m_38853_(i).m_5852_(serverMenu.m_38853_(i).m_7993_().m_41777_());
+            }
+            client.f_36096_ = menu;
+            Minecraft.m_91087_().m_91152_(factory.m_96214_(menu, client.m_150109_(), provider.m_5446_()));
+        });
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: no registry serves Forge; a loopback that encodes, decodes and hands the message to the other side.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.minecraft.network.Connection;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.fml.HostLauncher;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+    private record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+            BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
+
+    private final Map<Class<?>, Message<?>> byType = new HashMap<>();
+    private final Map<Integer, Message<?>> byIndex = new HashMap<>();
+
+    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
+            Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+        if (byIndex.containsKey(index)) throw new IllegalArgumentException("Message index " + index + " is taken");
+        Message<M> message = new Message<>(index, encoder, decoder, handler);
+        byType.put(type, message);
+        byIndex.put(index, message);
+    }
+
+    public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
+        deliver(message, direction == NetworkDirection.PLAY_TO_SERVER ? HostLauncher.start().player : null);
+    }
+
+    public <M> void sendToServer(M message) { deliver(message, HostLauncher.start().player); }
+
+    @SuppressWarnings("unchecked")
+    private <M> void deliver(M message, ServerPlayer sender) {
+        Message<M> out = (Message<M>) byType.get(message.getClass());
+        FriendlyByteBuf buf = new FriendlyByteBuf().writeByte(out.index);
+        out.encoder.accept(message, buf);
+        Message<Object> in = (Message<Object>) byIndex.get((int) buf.readUnsignedByte());
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
+        in.handler.accept(in.decoder.apply(buf), () -> context);
+    }
+}
