@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.logging.LogUtils: not served by any registry; hands on to slf4j.
+// Mojang stand-in: no registry serves it.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

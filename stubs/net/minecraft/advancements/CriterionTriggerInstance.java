@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.advancements.CriterionTriggerInstance: no registry serves Minecraft; no advancements are written, a recipe only needs one.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.advancements;
 
 public interface CriterionTriggerInstance {

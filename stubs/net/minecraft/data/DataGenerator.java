@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.data.DataGenerator (with Forge's addProvider/getPackOutput): no registry serves Minecraft; only what this mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.data.DataProvider: no registry serves Minecraft; providers write their files at once, pretty-printed like saveStable.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.data;
 
 import com.google.gson.GsonBuilder;

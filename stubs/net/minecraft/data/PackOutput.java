@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.data.PackOutput: no registry serves Minecraft; the output folder of a data run.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.network.FriendlyByteBuf: no registry serves Minecraft; a growing byte buffer with a read index.
+// Stand-in for Minecraft 1.20.1's FriendlyByteBuf: no registry serves Minecraft; a growing byte buffer with a read index.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.MinecraftForge: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's MinecraftForge: no registry serves Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

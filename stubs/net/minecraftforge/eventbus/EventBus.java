@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.EventBus: no registry serves Forge; Forge's listener rules, event type from typetools.
+// Stand-in for Forge's EventBus: no registry serves Forge; Forge's rules for listeners; typetools finds a lambda's event type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -46,14 +46,13 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
-        if (type == TypeResolver.Unknown.class) throw new IllegalStateException("Cannot resolve the event type of " + consumer);
-        add(priority, false, type, (Consumer<Event>) consumer);
+        add(priority, false, TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), (Consumer<Event>) consumer);
     }
 
     private void add(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> call) {
+        if (!Event.class.isAssignableFrom(type)) throw new IllegalStateException("Cannot tell the event type of " + call);
         if (modBus && !IModBusEvent.class.isAssignableFrom(type))
-            throw new IllegalArgumentException("The mod bus only accepts IModBusEvent subtypes, not " + type.getName());
+            throw new IllegalArgumentException("The mod bus only takes IModBusEvent subtypes, not " + type.getName());
         listeners.add(new Listener(priority, receiveCanceled, type, call));
         listeners.sort(Comparator.comparing(Listener::priority));
     }

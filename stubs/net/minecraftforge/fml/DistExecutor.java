@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.DistExecutor: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's DistExecutor: no registry serves Forge.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

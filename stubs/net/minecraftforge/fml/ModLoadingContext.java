@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.ModLoadingContext: no registry serves Forge; keeps the configs the host launcher loads.
+// Stand-in for Forge's ModLoadingContext: no registry serves Forge.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

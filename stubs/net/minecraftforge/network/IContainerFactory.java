@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.IContainerFactory: no registry serves Forge; only what this mod uses.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

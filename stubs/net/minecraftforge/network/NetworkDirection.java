@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkDirection: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's NetworkDirection: no registry serves Forge.
 package net.minecraftforge.network;
 
 public enum NetworkDirection { PLAY_TO_SERVER, PLAY_TO_CLIENT }

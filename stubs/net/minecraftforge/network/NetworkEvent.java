@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkEvent: no registry serves Forge; one thread here, so queued work runs at once.
+// Stand-in for Forge's NetworkEvent: no registry serves Forge; one thread here, so queued work runs at once.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

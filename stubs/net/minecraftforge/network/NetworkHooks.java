@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkHooks: no registry serves Forge; the open request goes straight to the local client, if there is one.
+// Stand-in for Forge's net.minecraftforge.network.NetworkHooks: no registry serves Forge; the open request and the slot updates go straight to the local client, if there is one.
 package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -9,7 +9,9 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerListener;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerContainerEvent;
 
@@ -20,21 +22,25 @@ public class NetworkHooks {
         int windowId = containerCounter = containerCounter % 100 + 1;
         FriendlyByteBuf extraData = new FriendlyByteBuf().m_130064_(pos);
         AbstractContainerMenu menu = provider.m_7208_(windowId, player.m_150109_(), player);
-        player.f_36096_ = menu;
-        MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player, menu));
         LocalPlayer client = Minecraft.m_91087_().f_91074_;
         if (client != null) openOnClient(client, menu.m_6772_(), windowId, provider, extraData, menu);
+        player.f_36096_ = menu;
+        MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player, menu));
     }
 
     private static <T extends AbstractContainerMenu> void openOnClient(LocalPlayer client, MenuType<T> type, int windowId,
             MenuProvider provider, FriendlyByteBuf extraData, AbstractContainerMenu serverMenu) {
         MenuScreens.getScreenFactory(type).ifPresent(factory -> {
             T menu = type.create(windowId, client.m_150109_(), extraData);
-            for (int i = 0; i < serverMenu.f_38839_.size(); i++) {
-                menu.m_38853_(i).m_5852_(serverMenu.m_38853_(i).m_7993_().m_41777_());
-            }
             client.f_36096_ = menu;
             Minecraft.m_91087_().m_91152_(factory.m_96214_(menu, client.m_150109_(), provider.m_5446_()));
+            serverMenu.m_38893_(new ContainerListener() {
+                @Override
+                public void m_7934_(AbstractContainerMenu changed, int slotId, ItemStack stack) { menu.m_38853_(slotId).m_5852_(stack.m_41777_()); }
+
+                @Override
+                public void m_142153_(AbstractContainerMenu changed, int dataSlotIndex, int value) { }
+            });
         });
     }
 }

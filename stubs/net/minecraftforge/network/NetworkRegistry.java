@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkRegistry: no registry serves Forge; keeps the channels by name.
+// Stand-in for Forge's NetworkRegistry: no registry serves Forge.
 package net.minecraftforge.network;
 
 import java.util.LinkedHashMap;

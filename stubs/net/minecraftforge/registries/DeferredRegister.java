@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's DeferredRegister: no registry serves Forge.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

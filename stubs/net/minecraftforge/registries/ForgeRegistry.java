@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry: no registry serves Forge, so this holds only what the mod uses.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegisterEvent: no registry serves Forge; the host launcher posts one per registry.
+// Stand-in for Forge's RegisterEvent: no registry serves Forge.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegistryObject: no registry serves Forge; filled when its RegisterEvent fires.
+// Stand-in for Forge's RegistryObject: no registry serves Forge.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

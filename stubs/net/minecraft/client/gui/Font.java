@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.gui.Font: no registry serves Minecraft; nothing is rasterised, so a font is only passed along.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.gui.GuiGraphics: no registry serves Minecraft; records what is drawn instead of drawing it.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.data.recipes.RecipeProvider: no registry serves Minecraft; writes data/NS/recipes/PATH.json.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.data.recipes;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.data.recipes.ShapedRecipeBuilder: no registry serves Minecraft; writes the minecraft:crafting_shaped JSON.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonArray;

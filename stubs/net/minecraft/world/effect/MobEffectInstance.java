@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.effect.MobEffectInstance: no registry serves Minecraft, so this holds only what the mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

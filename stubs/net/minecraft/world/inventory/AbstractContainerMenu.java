@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.AbstractContainerMenu: no registry serves Minecraft; slot changes reach the listeners as broadcastChanges does.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.ContainerListener: no registry serves Minecraft; only what this mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.ItemStack;

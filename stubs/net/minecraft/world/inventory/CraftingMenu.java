@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.CraftingMenu: no registry serves Minecraft; no vanilla crafting recipes here, so the vanilla result is always empty.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.ResultSlot: Mixin cannot transform it here, so onTake and checkTakeAchievements run at their head the @Inject handlers of the mixins that forsakenitems.mixins.json lists.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.inventory;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.CreativeModeTab: no registry serves Minecraft; only what this mod and the host launcher use.
+// Stand-in for Minecraft 1.20.1's CreativeModeTab: no registry serves Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.Items: no registry serves Minecraft, so this holds only what the mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
@@ -9,13 +9,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
     public static final Item f_41852_ = reg("air", new Item(new Item.Properties()));
     public static final Item f_41905_ = block("stone", Blocks.f_50069_);
-    public static final Item f_41870_ = reg("sponge", new Item(new Item.Properties()));
-    public static final Item f_41912_ = reg("diamond_block", new Item(new Item.Properties()));
-    public static final Item f_41959_ = reg("glass_pane", new Item(new Item.Properties()));
-    public static final Item f_41999_ = reg("enchanting_table", new Item(new Item.Properties()));
-    public static final Item f_42110_ = reg("crying_obsidian", new Item(new Item.Properties()));
-    public static final Item f_42153_ = reg("lectern", new Item(new Item.Properties()));
-    public static final Item f_42157_ = reg("bookshelf", new Item(new Item.Properties()));
+    public static final Item f_41870_ = reg("white_wool", new Item(new Item.Properties()));
+    public static final Item f_41912_ = reg("gold_block", new Item(new Item.Properties()));
+    public static final Item f_41959_ = reg("diamond_block", new Item(new Item.Properties()));
+    public static final Item f_41999_ = block("obsidian", Blocks.f_50080_);
+    public static final Item f_42110_ = reg("emerald_block", new Item(new Item.Properties()));
+    public static final Item f_42153_ = reg("redstone_block", new Item(new Item.Properties()));
+    public static final Item f_42157_ = reg("quartz_block", new Item(new Item.Properties()));
     public static final Item f_42415_ = reg("diamond", new Item(new Item.Properties()));
     public static final Item f_42416_ = reg("iron_ingot", new Item(new Item.Properties()));
     public static final Item f_42454_ = reg("leather", new Item(new Item.Properties()));
@@ -32,7 +32,7 @@ public class Items {
 
     static {
         for (Block b : new Block[]{Blocks.f_50652_, Blocks.f_50493_, Blocks.f_49992_, Blocks.f_50058_, Blocks.f_49996_,
-                Blocks.f_49997_, Blocks.f_50080_, Blocks.f_50752_}) {
+                Blocks.f_49997_, Blocks.f_50752_}) {
             block(ForgeRegistries.BLOCKS.getKey(b).m_135815_(), b);
         }
     }

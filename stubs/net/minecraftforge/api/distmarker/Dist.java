@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.api.distmarker.Dist: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's Dist: no registry serves Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.api.distmarker.OnlyIn: no registry serves Forge; a marker only, as nothing strips classes here.
+// Stand-in for Forge's OnlyIn: no registry serves Forge; a marker only, nothing strips classes here.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.EntityRenderersEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's EntityRenderersEvent: no registry serves Forge.
 package net.minecraftforge.client.event;
 
 import java.util.function.BiConsumer;

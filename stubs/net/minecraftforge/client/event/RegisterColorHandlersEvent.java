@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RegisterColorHandlersEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's RegisterColorHandlersEvent: no registry serves Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.color.item.ItemColor;

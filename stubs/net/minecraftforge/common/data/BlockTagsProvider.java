@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.data.BlockTagsProvider (with vanilla's tag appender): no registry serves Forge; writes data/NS/tags/blocks/PATH.json.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.common.data;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.data.ExistingFileHelper: no registry serves Forge; the providers here check no existing files.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.common.data;
 
 public class ExistingFileHelper {

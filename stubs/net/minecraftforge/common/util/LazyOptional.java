@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's net.minecraftforge.common.util.LazyOptional: no registry serves Forge; only what this mod uses.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.data.event.GatherDataEvent: no registry serves Forge; posted on the mod bus by a data run.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

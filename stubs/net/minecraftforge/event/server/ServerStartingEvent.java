@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.server.ServerStartingEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's ServerStartingEvent: no registry serves Forge.
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.Event: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's Event: no registry serves Forge.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

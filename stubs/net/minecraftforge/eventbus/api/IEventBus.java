@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's IEventBus: no registry serves Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

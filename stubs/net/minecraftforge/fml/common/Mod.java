@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.Mod: no registry serves Forge; read by the host launcher.
+// Stand-in for Forge's Mod: no registry serves Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -1,20 +1,16 @@
-// Stand-in for Forge's net.minecraftforge.fml.config.ModConfig: no registry serves Forge; only what this mod and the host launcher use.
+// Stand-in for Forge's ModConfig: no registry serves Forge.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
-    private final Type type;
     private final ForgeConfigSpec spec;
     private final String fileName;
 
     public ModConfig(Type type, ForgeConfigSpec spec, String fileName) {
-        this.type = type;
         this.spec = spec;
         this.fileName = fileName;
     }
-
-    public Type getType() { return type; }
 
     public ForgeConfigSpec getSpec() { return spec; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.IModBusEvent: no registry serves Forge; marks events of the mod bus.
+// Stand-in for Forge's IModBusEvent: no registry serves Forge.
 package net.minecraftforge.fml.event;
 
 public interface IModBusEvent {

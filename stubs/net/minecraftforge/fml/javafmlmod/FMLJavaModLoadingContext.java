@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext: no registry serves Forge; one mod, one mod bus.
+// Stand-in for Forge's FMLJavaModLoadingContext: no registry serves Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.loading.FMLEnvironment: no registry serves Forge; the host launcher sets the side.
+// Stand-in for Forge's FMLEnvironment: no registry serves Forge.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

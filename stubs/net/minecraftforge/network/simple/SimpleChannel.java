@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: no registry serves Forge; a loopback that encodes, decodes and hands the message to the other side.
+// Stand-in for Forge's SimpleChannel: no registry serves Forge; a loopback that encodes, decodes and hands the message to the other side.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' top.theillusivec4.curios.api.CuriosApi: no registry serves Curios; keeps each entity's curio slots.
+// Curios stand-in: no registry serves it.
 package top.theillusivec4.curios.api;
 
 import com.google.gson.JsonElement;

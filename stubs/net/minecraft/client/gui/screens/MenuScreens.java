@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.gui.screens.MenuScreens: no registry serves Minecraft; only what this mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

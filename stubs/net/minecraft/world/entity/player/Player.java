@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.player.Player: no registry serves Minecraft, so this holds only what the mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -22,6 +23,7 @@ public abstract class Player extends LivingEntity {
     private final String name;
     /** What the game has shown this player in chat, oldest first. */
     public final List<Component> receivedMessages = new ArrayList<>();
+    public AbstractContainerMenu f_36096_;
 
     protected Player(Level level, String name) {
         super(level);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.saveddata.SavedData: no registry serves Minecraft, so this holds only what the mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.level.saveddata;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's net.minecraftforge.client.extensions.common.IClientItemExtensions: no registry serves Forge; only what this mod uses.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.model.HumanoidModel;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.crafting.conditions.IConditionBuilder: no registry serves Forge; the mod uses none of its condition helpers.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.common.crafting.conditions;
 
 public interface IConditionBuilder {

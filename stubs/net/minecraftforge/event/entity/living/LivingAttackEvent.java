@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingAttackEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's LivingAttackEvent: no registry serves Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingFallEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's LivingFallEvent: no registry serves Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerContainerEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's PlayerContainerEvent: no registry serves Forge.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's PlayerEvent: no registry serves Forge.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.config.ModConfigEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's ModConfigEvent: no registry serves Forge.
 package net.minecraftforge.fml.event.config;
 
 import net.minecraftforge.eventbus.api.Event;

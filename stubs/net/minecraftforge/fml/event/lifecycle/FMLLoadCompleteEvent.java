@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent: no registry serves Forge; only what this mod uses.
+// Stand-in for Forge's FMLLoadCompleteEvent: no registry serves Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLLoadCompleteEvent extends ParallelDispatchEvent {

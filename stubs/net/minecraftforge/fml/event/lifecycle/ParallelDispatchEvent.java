@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent: no registry serves Forge; one thread here, so queued work runs at once.
+// Stand-in for Forge's ParallelDispatchEvent: no registry serves Forge; one thread here, so queued work runs at once.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.geom.builders.PartDefinition: no registry serves Minecraft; only what this mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.HashMap;
@@ -28,9 +28,9 @@ public class PartDefinition {
         Map<String, ModelPart> baked = new HashMap<>();
         children.forEach((name, child) -> baked.put(name, child.m_171583_(texWidth, texHeight)));
         ModelPart part = new ModelPart(cubes, baked);
-        part.f_104200_ = pose.x;
-        part.f_104201_ = pose.y;
-        part.f_104202_ = pose.z;
+        part.f_104200_ = pose.f_171405_;
+        part.f_104201_ = pose.f_171406_;
+        part.f_104202_ = pose.f_171407_;
         return part;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.entity.BlockEntityType: no registry serves Minecraft; levels make block entities through EntityBlock, so a type only names them.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.storage.loot.LootContext: no registry serves Minecraft; only what this mod uses.
+// Minecraft stand-in: no registry serves it.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.util.RandomSource;

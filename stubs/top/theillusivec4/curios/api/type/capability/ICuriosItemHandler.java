@@ -1,4 +1,4 @@
-// Stand-in for Curios' top.theillusivec4.curios.api.type.capability.ICuriosItemHandler: no registry serves Curios; only what this mod uses.
+// Curios stand-in: no registry serves it.
 package top.theillusivec4.curios.api.type.capability;
 
 import java.util.Optional;
