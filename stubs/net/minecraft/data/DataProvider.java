@@ -1,12 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
 
 public interface DataProvider {
     void run() throws IOException;

@@ -1,9 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.data;
 
-import java.nio.file.Path;
-
-import net.minecraft.resources.ResourceLocation;
+import java.nio.file.*;
+import net.minecraft.resources.*;
 
 public class PackOutput {
     private final Path root;

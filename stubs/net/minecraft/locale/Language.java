@@ -1,19 +1,12 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.locale;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 /** Reads assets/NAMESPACE/lang/en_us.json from the class path for every namespace that has registered items. */
 public class Language {

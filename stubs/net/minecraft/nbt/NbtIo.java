@@ -1,11 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.nbt;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-import java.nio.file.Files;
+import java.io.*;
+import java.nio.file.*;
 
 /** Tags are written as a Java object stream rather than Minecraft's binary format. */
 public class NbtIo {

@@ -1,10 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.network.protocol.Packet;
+import java.util.*;
+import net.minecraft.network.protocol.*;
 
 /** One side's end of the link; what was sent through it is kept in order. */
 public class Connection {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1's FriendlyByteBuf: no registry serves Minecraft; a growing byte buffer with a read index.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
-import net.minecraft.core.BlockPos;
+import java.nio.*;
+import net.minecraft.core.*;
 
 public class FriendlyByteBuf {
     private ByteBuffer data = ByteBuffer.allocate(64);

@@ -1,9 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.resources;
 
-import java.util.Objects;
-
-import net.minecraft.core.Registry;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class ResourceKey<T> {
     private final ResourceLocation registryName;

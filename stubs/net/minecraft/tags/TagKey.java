@@ -1,19 +1,13 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
-import java.util.HashSet;
-import java.util.Set;
-
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.*;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 /** Holds its members by id: those Minecraft gives it, plus the "values" of every data/NS/tags/KIND/PATH.json on the class path. */
 public final class TagKey<T> {

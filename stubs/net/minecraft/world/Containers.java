@@ -1,9 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class Containers {
     public static void m_19002_(Level level, BlockPos pos, Container container) {

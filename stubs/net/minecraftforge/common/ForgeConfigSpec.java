@@ -1,12 +1,9 @@
 // Stand-in for Forge's ForgeConfigSpec: no registry serves Forge; values come from the TOML night-config read, else the defaults.
 package net.minecraftforge.common;
 
-import com.electronwill.nightconfig.core.Config;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import com.electronwill.nightconfig.core.*;
+import java.util.*;
+import java.util.function.*;
 
 public class ForgeConfigSpec {
     private Config config;

@@ -1,16 +1,12 @@
 // Stand-in for Forge's EventBus: no registry serves Forge; Forge's rules for listeners; typetools finds a lambda's event type.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.function.Consumer;
-import net.jodah.typetools.TypeResolver;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
+import net.jodah.typetools.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraftforge.fml.event.IModBusEvent;
+import net.minecraftforge.fml.event.*;
 
 public class EventBus implements IEventBus {
     private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> call) {}

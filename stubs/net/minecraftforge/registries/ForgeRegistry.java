@@ -1,17 +1,9 @@
 // Forge stand-in: no registry serves it.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 /** One registry: ids to values in registration order. Every registry made is kept by its key. */
 public class ForgeRegistry<V> implements IForgeRegistry<V> {

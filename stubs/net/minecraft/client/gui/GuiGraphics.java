@@ -1,11 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
 
 public class GuiGraphics {
     public record DrawnItem(ItemStack stack, int x, int y) { }

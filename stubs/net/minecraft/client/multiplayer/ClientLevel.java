@@ -1,8 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
     public ClientLevel() {

@@ -1,10 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public class Registries {
     public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ =

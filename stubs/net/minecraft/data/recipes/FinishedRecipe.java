@@ -1,9 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.*;
+import net.minecraft.resources.*;
 
 public interface FinishedRecipe {
     JsonObject m_125966_();

@@ -1,16 +1,13 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.data.recipes;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Consumer;
-
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
+import java.io.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.advancements.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public abstract class RecipeProvider implements DataProvider {
     private final PackOutput output;

@@ -1,12 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.IllegalFormatException;
-import java.util.List;
-
-import net.minecraft.ChatFormatting;
-import net.minecraft.locale.Language;
+import java.util.*;
+import net.minecraft.*;
+import net.minecraft.locale.*;
 
 public class MutableComponent implements Component {
     private final String text;

@@ -1,9 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.server.network;
 
-import net.minecraft.network.Connection;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.network.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.server.level.*;
 
 public class ServerGamePacketListenerImpl {
     public final Connection f_9742_;

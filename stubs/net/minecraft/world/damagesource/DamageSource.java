@@ -1,9 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
     private final String msgId;

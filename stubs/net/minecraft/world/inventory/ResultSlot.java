@@ -1,23 +1,18 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world.inventory;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.Arrays;
-import java.util.List;
-
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-
-import org.spongepowered.asm.mixin.Shadow;
-import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import com.google.gson.*;
+import java.io.*;
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.injection.*;
+import org.spongepowered.asm.mixin.injection.callback.*;
 
 public class ResultSlot extends Slot {
     private final CraftingContainer f_40162_;
@@ -43,7 +38,8 @@ public class ResultSlot extends Slot {
     }
 
     protected void m_5845_(ItemStack stack) {
-        injectAtHead("checkTakeAchievements", stack);
+        if (injectAtHead("checkTakeAchievements", stack)) return;
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(f_40163_, stack, f_40162_));
     }
 
     private boolean injectAtHead(String method, Object... args) {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.TransientCraftingContainer: no registry serves Minecraft; a SimpleContainer that tells its menu when a slot is set.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class TransientCraftingContainer extends SimpleContainer implements CraftingContainer {
     private final AbstractContainerMenu menu;

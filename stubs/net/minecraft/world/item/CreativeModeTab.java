@@ -1,28 +1,22 @@
 // Stand-in for Minecraft 1.20.1's CreativeModeTab: no registry serves Minecraft.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
     private final Supplier<ItemStack> iconGenerator;
-    private final Component displayName;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
     private CreativeModeTab(Builder builder) {
         this.iconGenerator = builder.iconGenerator;
-        this.displayName = builder.displayName;
         this.displayItemsGenerator = builder.displayItemsGenerator;
     }
 
     public static Builder builder() { return new Builder(); }
-
-    public Component m_40786_() { return displayName; }
 
     public ItemStack m_40787_() { return iconGenerator.get(); }
 
@@ -52,12 +46,11 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
-        private Component displayName;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
 
         public Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
 
-        public Builder m_257941_(Component title) { displayName = title; return this; }
+        public Builder m_257941_(Component title) { return this; }
 
         public Builder m_257501_(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
 

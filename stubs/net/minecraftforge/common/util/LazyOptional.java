@@ -1,8 +1,8 @@
 // Forge stand-in: no registry serves it.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 public final class LazyOptional<T> {
     private final Supplier<T> supplier;

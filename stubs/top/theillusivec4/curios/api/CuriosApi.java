@@ -1,17 +1,16 @@
 // Curios stand-in: no registry serves it.
 package top.theillusivec4.curios.api;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.net.URL;
+import com.google.gson.*;
+import java.io.*;
+import java.net.*;
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.registries.ForgeRegistries;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.registries.*;
+import top.theillusivec4.curios.api.type.capability.*;
 
 public final class CuriosApi {
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();

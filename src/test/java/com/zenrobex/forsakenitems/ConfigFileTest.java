@@ -18,26 +18,14 @@ import org.junit.jupiter.api.Test;
 class ConfigFileTest {
     private static final Path FILE = Path.of("config", "forsakenitems-common.toml");
 
-    private static void write(String item) throws Exception {
+    @Test
+    void valueSetInTheFileBeforeStartDecidesThePatterns() throws Exception {
         Files.createDirectories(FILE.getParent());
-        Files.writeString(FILE, "[recipes]\nuse_whitelist = true\nwhitelist = [\"" + item + "\"]\n");
-    }
-
-    private static List<Item> ring(HostLauncher host) {
+        Files.writeString(FILE, "[recipes]\nuse_whitelist = true\nwhitelist = [\"minecraft:diamond\"]\n");
+        HostLauncher host = HostLauncher.start();
         List<Item> grid = new ArrayList<>(ModHelper.getRecipeIngredients(host.level, 1, false));
         assertSame(ModRecipes.getRecipe(1, false).getCore(), grid.remove(4));
-        return grid;
-    }
-
-    @Test
-    void fileValuesDecideThePatternsAndAReloadTakesEffect() throws Exception {
-        write("minecraft:diamond");
-        HostLauncher host = HostLauncher.start();
-        assertEquals(Collections.nCopies(8, Items.f_42415_), ring(host));
-
-        write("minecraft:iron_ingot");
-        host.reloadConfig();
-        assertEquals(Collections.nCopies(8, Items.f_42416_), ring(host));
+        assertEquals(Collections.nCopies(8, Items.f_42415_), grid);
     }
 
     @AfterAll

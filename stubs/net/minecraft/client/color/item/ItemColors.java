@@ -1,12 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.client.color.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemColors {
     private final Map<Item, ItemColor> colors = new HashMap<>();

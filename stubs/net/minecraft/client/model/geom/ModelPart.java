@@ -1,9 +1,7 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
 public final class ModelPart {
     public float f_104200_, f_104201_, f_104202_;

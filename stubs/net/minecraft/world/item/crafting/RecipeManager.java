@@ -1,14 +1,11 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-import java.util.Optional;
-
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 /** Holds a few of vanilla's smelting recipes. */
 public class RecipeManager {

@@ -1,12 +1,8 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world.level.saveddata;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
+import java.io.*;
+import net.minecraft.nbt.*;
 
 public abstract class SavedData {
     private boolean dirty;

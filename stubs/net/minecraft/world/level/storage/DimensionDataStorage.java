@@ -1,17 +1,11 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world.level.storage;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
-import net.minecraft.world.level.saveddata.SavedData;
+import java.io.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.saveddata.*;
 
 /** Saved data of one world, kept as NAME.dat files in its data folder. */
 public class DimensionDataStorage {

@@ -1,8 +1,8 @@
 // Stand-in for Forge's LivingDeathEvent: no registry serves Forge.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {

@@ -1,8 +1,8 @@
 // Stand-in for Forge's PlayerContainerEvent: no registry serves Forge.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class PlayerContainerEvent extends PlayerEvent {
     private final AbstractContainerMenu container;

@@ -16,7 +16,7 @@ public class ModConfig {
     public static final ForgeConfigSpec.BooleanValue USE_WHITELIST = BUILDER.push("recipes")
             .comment("Pick rune ingredients only from the whitelist").define("use_whitelist", false);
     public static final ForgeConfigSpec.BooleanValue USE_NON_VANILLA_ITEMS = BUILDER
-            .comment("Pick from every registered item, not only minecraft ones").define("use_non_vanilla_items", false);
+            .comment("Pick from every item, not only minecraft ones").define("use_non_vanilla_items", false);
     public static final ForgeConfigSpec.ConfigValue<List<? extends String>> WHITELIST = BUILDER
             .comment("Item ids; \"modid*\" takes every item of matching namespaces")
             .defineList("whitelist", List.of(), o -> o instanceof String);
@@ -33,13 +33,13 @@ public class ModConfig {
 
     // 盔甲
     public static final ForgeConfigSpec.BooleanValue ENABLE_ARMOR_BREAK = BUILDER.pop().push("armor")
-            .comment("Golem armor breaks; when off it stops at 1 and turns ineffective").define("enable_armor_break", false);
+            .comment("When off, golem armor stops at 1 durability, ineffective").define("enable_armor_break", false);
     public static final ForgeConfigSpec.BooleanValue ENABLE_SET_BONUS = BUILDER
             .comment("A full golem set gives Solid and Repulsion").define("enable_set_bonus", true);
     public static final ForgeConfigSpec.IntValue SOLID_EFFECT_LEVEL = BUILDER
             .comment("Amplifier, 0 is level I").defineInRange("solid_effect_level", 0, 0, 4);
     public static final ForgeConfigSpec.IntValue REPULSION_EFFECT_LEVEL = BUILDER
-            .comment("Amplifier, 0 is level I").defineInRange("repulsion_effect_level", 0, 0, 4);
+            .defineInRange("repulsion_effect_level", 0, 0, 4);
     public static final ForgeConfigSpec.BooleanValue ENABLE_AUTO_REPAIR = BUILDER
             .define("enable_auto_repair", true);
     public static final ForgeConfigSpec.IntValue AUTO_REPAIR_INTERVAL = BUILDER
@@ -89,8 +89,7 @@ public class ModConfig {
     public static final ForgeConfigSpec SPEC = BUILDER.pop().build();
 
     /**
-     * Copies the loot settings into lootTables and lootChance, which LootTableHandler reads; a
-     * reloaded file shows there only after the next call.
+     * Copies the loot settings into lootTables and lootChance, which LootTableHandler reads.
      */
     public static void loadLootConfig() {
         lootTables = Set.copyOf(LOOT_TABLES.get());

@@ -26,7 +26,6 @@ public class WindTalismanPacket {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
             if (player == null) return;
-            // The main hand is checked first, as in a normal use.
             for (InteractionHand hand : InteractionHand.values()) {
                 ItemStack stack = player.m_21120_(hand);
                 if (stack.m_41720_() instanceof WindTalismanItem) {

@@ -11,6 +11,7 @@ import com.zenrobex.forsakenitems.util.RecipeValidator;
 import com.zenrobex.forsakenitems.util.RuneColor;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundContainerSetSlotPacket;
@@ -24,6 +25,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerContainerEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.HostLauncher;
 import org.junit.jupiter.api.Test;
 
@@ -48,7 +50,10 @@ class RuneCraftingTest {
         assertInstanceOf(ClientboundContainerSetSlotPacket.class, sent.get(sent.size() - 1));
         assertTrue(sent.size() > before);
 
+        AtomicInteger vanillaCrafts = new AtomicInteger();
+        MinecraftForge.EVENT_BUS.addListener((PlayerEvent.ItemCraftedEvent e) -> vanillaCrafts.incrementAndGet());
         result.m_142406_(host.player, result.m_6201_(1));
+        assertEquals(0, vanillaCrafts.get());
         for (int i = 1; i <= 9; i++) assertEquals(1, menu.m_38853_(i).m_7993_().m_41613_());
         assertEquals(ModItems.SHOCK_TALISMAN.get(), result.m_7993_().m_41720_());
 

@@ -70,6 +70,7 @@ class IngredientSettingsTest {
         assertEquals(Collections.nCopies(8, "minecraft:diamond"), picks(2, false));
         ModConfig.SPEC.setConfig(new TomlParser().parse("[recipes]\n" + whitelist(List.of("minecraft:emerald"))));
         assertEquals(Collections.nCopies(8, "minecraft:diamond"), picks(2, false));
+        assertEquals(9, ModHelper.getRecipeIngredients(host.level, 2, false).size());
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         assertEquals(Collections.nCopies(8, "minecraft:emerald"), picks(2, false));
     }

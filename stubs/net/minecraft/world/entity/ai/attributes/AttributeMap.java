@@ -1,8 +1,7 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeMap {
     private final Map<Attribute, AttributeInstance> instances = new HashMap<>();

@@ -1,10 +1,10 @@
 // Curios stand-in: no registry serves it.
 package top.theillusivec4.curios.api.type.capability;
 
-import java.util.Optional;
-import java.util.function.Predicate;
-import net.minecraft.world.item.ItemStack;
-import top.theillusivec4.curios.api.SlotResult;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import top.theillusivec4.curios.api.*;
 
 public interface ICuriosItemHandler {
     Optional<SlotResult> findFirstCurio(Predicate<ItemStack> filter);

@@ -33,11 +33,6 @@ public class HastyPickaxeItem extends PickaxeItem {
     }
 
     @Override
-    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        return state.m_204336_(BlockTags.f_144282_);
-    }
-
-    @Override
     public int m_6473_() {
         return 10;
     }

@@ -42,7 +42,7 @@ public class ObsidianHarvesterItem extends PickaxeItem {
 
     @Override
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        return state.m_60713_(Blocks.f_50080_) || state.m_204336_(BlockTags.f_144282_);
+        return state.m_60713_(Blocks.f_50080_) || super.isCorrectToolForDrops(stack, state);
     }
 
     @Override

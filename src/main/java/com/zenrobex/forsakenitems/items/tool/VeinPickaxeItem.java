@@ -12,7 +12,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -42,8 +41,8 @@ public class VeinPickaxeItem extends PickaxeItem {
                 return true;
             }
 
-            // Face-connected blocks of the same kind are broken nearest first, each with its drops
-            // for this tool and 1 durability, until the bound is met or the tool breaks.
+            // Face-connected blocks of the same kind break nearest first, each with its drops and
+            // 1 durability, until the bound is met or the tool breaks.
             Set<BlockPos> seen = new HashSet<>();
             Queue<BlockPos> queue = new ArrayDeque<>();
             seen.add(pos);
@@ -70,19 +69,6 @@ public class VeinPickaxeItem extends PickaxeItem {
             return true;
         }
         return super.m_6813_(stack, level, state, pos, entity);
-    }
-
-    @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        if (state.m_204336_(BlockTags.f_144282_)) {
-            return 8.0F;
-        }
-        return 1.0F;
-    }
-
-    @Override
-    public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
-        return state.m_204336_(BlockTags.f_144282_);
     }
 
     @Override

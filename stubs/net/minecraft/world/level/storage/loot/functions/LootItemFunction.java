@@ -1,10 +1,9 @@
 // Minecraft stand-in: no registry serves it.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.function.BiFunction;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.LootItemFunctionType;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public interface LootItemFunction extends BiFunction<ItemStack, LootContext, ItemStack> {
     LootItemFunctionType m_7162_();
