@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkHooks: no registry serves Forge; the open request and the slot updates go straight to the local client, if there is one.
+// Forge stand-in: no registry serves it.
 package net.minecraftforge.network;
 
 import net.minecraft.client.*;

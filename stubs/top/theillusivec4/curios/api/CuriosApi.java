@@ -1,16 +1,18 @@
-// Curios stand-in: no registry serves it.
+// Stand-in for Curios' top.theillusivec4.curios.api.CuriosApi: no registry serves Curios; keeps each entity's curio slots, which take only the items of data/curios/tags/items/<slot>.json.
 package top.theillusivec4.curios.api;
 
-import com.google.gson.*;
-import java.io.*;
-import java.net.*;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.util.*;
-import java.util.function.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
-import net.minecraftforge.common.util.*;
-import net.minecraftforge.registries.*;
-import top.theillusivec4.curios.api.type.capability.*;
+import java.util.function.Predicate;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
+import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public final class CuriosApi {
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
@@ -19,21 +21,18 @@ public final class CuriosApi {
         return LazyOptional.of(() -> INVENTORIES.computeIfAbsent(entity, e -> new Inventory()));
     }
 
-    // A slot takes only the items that the data/curios/tags/items/<slot>.json files on the class path list.
-    static boolean inSlotTag(String identifier, ItemStack stack) {
+    private static boolean inTag(String identifier, ItemStack stack) {
         String id = String.valueOf(ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
         try {
             for (URL url : Collections.list(CuriosApi.class.getClassLoader().getResources("data/curios/tags/items/" + identifier + ".json"))) {
                 try (InputStreamReader in = new InputStreamReader(url.openStream())) {
-                    for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values")) {
-                        if (e.getAsString().equals(id)) return true;
-                    }
+                    if (JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values").toString().contains('"' + id + '"')) return true;
                 }
             }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+            return false;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return false;
     }
 
     private static final class Inventory implements ICuriosItemHandler {
@@ -44,9 +43,7 @@ public final class CuriosApi {
         }
 
         public void setEquippedCurio(String identifier, int index, ItemStack stack) {
-            if (!stack.m_41619_() && !inSlotTag(identifier, stack)) {
-                throw new IllegalArgumentException(identifier + " slot refuses " + stack);
-            }
+            if (!stack.m_41619_() && !inTag(identifier, stack)) throw new IllegalArgumentException(identifier + " slot refuses " + stack);
             slots.removeIf(s -> s.identifier().equals(identifier) && s.index() == index);
             slots.add(new SlotResult(identifier, index, stack));
         }

@@ -43,6 +43,11 @@ class IngredientSettingsTest {
         host.reloadConfig();
     }
 
+    /** The whitelist entry a java.util.Random with this seed picks. */
+    static String pick(long randomSeed) {
+        return SEVEN.get(Math.abs(new Random(randomSeed).nextInt()) % 7);
+    }
+
     static String whitelist(List<String> ids) {
         return "use_whitelist = true\nwhitelist = " + ids.stream().map(s -> '"' + s + '"').collect(joining(",", "[", "]"));
     }
@@ -82,8 +87,11 @@ class IngredientSettingsTest {
         assertEquals(Math.abs(host.server.m_129910_().m_246337_().m_245499_()), s);
         assertEquals(s, ModHelper.getSeed(host.clientLevel));
         int id = ModRecipes.registerCustomRecipe(Items.f_42415_, Items.f_41999_);
-        assertEquals(SEVEN.get(Math.abs(new Random(s / (2 * 5) + 5).nextInt()) % 7), picks(5, false).get(1));
-        assertEquals(SEVEN.get(Math.abs(new Random(s * (s / 2) / (7 * id) + id).nextInt()) % 7), picks(id, true).get(6));
+        for (int n = 1; n <= 8; n++) {
+            assertEquals(pick(s / (n * 5) + 5), picks(5, false).get(n - 1));
+            assertEquals(pick(s / (n * 3) + 3), picks(3, false).get(n - 1));
+            assertEquals(pick(s * (s / 2) / (n * id) + id), picks(id, true).get(n - 1));
+        }
         ModRecipes.clearCustomRecipes();
     }
 }

@@ -75,7 +75,7 @@ class ToolsTest {
     }
 
     @Test
-    void gamblePickaxeWinAndLoss() {
+    void gamblePickaxeWinOrLoss() {
         var stack = new ItemStack(GAMBLE_PICKAXE.get());
         for (int won = 1; won >= 0; won--) {
             var config = Config.inMemory();
@@ -110,7 +110,7 @@ class ToolsTest {
     }
 
     @Test
-    void boundToolsBindOnUse() {
+    void boundToolsBind() {
         for (Item item : List.of(BOUND_PICKAXE.get(), BOUND_AXE.get(), BOUND_SHOVEL.get())) {
             assertEquals(-1, host.itemColors.m_92676_(new ItemStack(item), 0));
             var stack = use(item, host.player);
@@ -122,7 +122,7 @@ class ToolsTest {
     }
 
     @Test
-    void ownerKeepsBoundToolsThroughDeath() {
+    void ownerKeepsThemThroughDeath() {
         ServerPlayer alex = player("Alex"), steve = player("Steve");
         alex.m_150109_().f_35974_.set(3, use(BOUND_PICKAXE.get(), alex));
         alex.m_150109_().f_35976_.set(0, use(BOUND_SHOVEL.get(), alex));
