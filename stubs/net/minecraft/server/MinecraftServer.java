@@ -25,22 +25,17 @@ public class MinecraftServer {
 
     public WorldData m_129910_() { return worldData; }
     public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
-    public ServerLevel m_129880_(ResourceKey<Level> dimension) { return levels.get(dimension); }
-    public Iterable<ServerLevel> m_129785_() { return levels.values(); }
     public int m_129921_() { return tickCount; }
 
     public void m_6937_(TickTask task) { pendingTasks.add(task); }
 
-    /** One server tick: due tasks run, then every level ticks. */
+    /** One server tick: the tasks now due run, then every level ticks. */
     public void m_5705_(BooleanSupplier hasTimeLeft) {
         tickCount++;
-        for (Iterator<TickTask> it = new ArrayList<>(pendingTasks).iterator(); it.hasNext(); ) {
-            TickTask task = it.next();
-            if (task.m_136254_() <= tickCount) {
-                pendingTasks.remove(task);
-                task.run();
-            }
-        }
+        new ArrayList<>(pendingTasks).stream().filter(t -> t.m_136254_() <= tickCount).forEach(t -> {
+            pendingTasks.remove(t);
+            t.run();
+        });
         levels.values().forEach(level -> level.m_8793_(hasTimeLeft));
     }
 }

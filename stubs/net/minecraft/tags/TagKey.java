@@ -21,10 +21,6 @@ public final class TagKey<T> {
         this.location = location;
     }
 
-    public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return new TagKey<>(registry.m_135782_().m_135815_() + "s", location);
-    }
-
     static <T> TagKey<T> of(String kind, String path, String... vanillaMembers) {
         TagKey<T> tag = new TagKey<>(kind, new ResourceLocation(path));
         for (String m : vanillaMembers) tag.vanilla.add("minecraft:" + m);

@@ -16,5 +16,4 @@ public class ServerPlayer extends Player {
         this.f_8906_ = new ServerGamePacketListenerImpl(new Connection(), this);
     }
 
-    public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 }

@@ -13,6 +13,5 @@ public class DamageSource {
         this.entity = entity;
     }
 
-    public String m_19385_() { return msgId; }
     @Nullable public Entity m_7639_() { return entity; }
 }

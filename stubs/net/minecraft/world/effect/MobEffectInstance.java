@@ -17,10 +17,7 @@ public class MobEffectInstance {
     }
 
     public MobEffect m_19544_() { return effect; }
-    public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
-    public boolean m_19571_() { return ambient; }
-    public boolean m_19572_() { return visible; }
 
     /** Counts one tick down and applies the effect on its ticks; false once it has run out. */
     public boolean m_19552_(net.minecraft.world.entity.LivingEntity entity) {

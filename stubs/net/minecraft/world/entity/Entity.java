@@ -33,7 +33,6 @@ public abstract class Entity {
     }
 
     public Level m_9236_() { return level; }
-    public UUID m_20148_() { return uuid; }
     public void m_20084_(UUID uuid) { this.uuid = uuid; }
     public String m_20149_() { return uuid.toString(); }
     public RandomSource m_217043_() { return f_19796_; }
@@ -71,7 +70,6 @@ public abstract class Entity {
     }
 
     public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean onGround) { this.onGround = onGround; }
     public boolean m_20068_() { return noGravity; }
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
     public boolean m_20147_() { return invulnerable; }

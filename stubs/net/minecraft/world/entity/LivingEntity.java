@@ -32,16 +32,10 @@ public abstract class LivingEntity extends Entity {
         return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
 
-    public void m_21008_(InteractionHand hand, ItemStack stack) {
-        m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-    }
-
     public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
 
     public void m_21166_(EquipmentSlot slot) { m_5496_(SoundEvents.f_12018_, 0.8F, 0.8F); }
     public void m_21190_(InteractionHand hand) { m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
-
-    public AttributeMap m_21204_() { return attributes; }
 
     @Nullable
     public AttributeInstance m_21051_(Attribute attribute) {
@@ -94,14 +88,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     /** Fall damage as the game deals it: Forge's fall event first, then (distance - 3) times the multiplier. */
-    public boolean m_142535_(float distance, float multiplier, DamageSource source) {
-        LivingFallEvent event = new LivingFallEvent(this, distance, multiplier);
-        if (MinecraftForge.EVENT_BUS.post(event)) {
-            return false;
-        }
-        int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
-        return damage > 0 && m_6469_(source, damage);
-    }
 
     @Override
     public void m_8119_() {

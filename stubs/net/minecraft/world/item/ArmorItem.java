@@ -23,10 +23,7 @@ public class ArmorItem extends Item {
         this.toughness = material.m_6651_();
     }
 
-    public Type m_266204_() { return f_265916_; }
     public EquipmentSlot m_40402_() { return f_265916_.m_266308_(); }
-    public ArmorMaterial m_40401_() { return f_40350_; }
-    public int m_40404_() { return defense; }
 
     @Override
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {

@@ -38,8 +38,6 @@ public class Item implements ItemLike {
     public int m_41459_() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
     public boolean m_41465_() { return maxDamage > 0; }
-    public boolean m_41475_() { return fireResistant; }
-    public Rarity m_41460_(ItemStack stack) { return rarity; }
 
     public String m_5524_() {
         var id = ForgeRegistries.ITEMS.getKey(this);

@@ -93,7 +93,6 @@ public final class ItemStack {
         return !m_41619_() && item.getMaxDamage(this) > 0 && !(tag != null && tag.m_128471_("Unbreakable"));
     }
 
-    public boolean m_41768_() { return m_41763_() && m_41773_() > 0; }
     public int m_41773_() { return m_41619_() ? 0 : item.getDamage(this); }
     public void m_41721_(int damage) { if (!m_41619_()) item.setDamage(this, damage); }
     public int m_41776_() { return m_41619_() ? 0 : item.getMaxDamage(this); }
@@ -165,12 +164,6 @@ public final class ItemStack {
     }
 
     public boolean m_41793_() { return tag != null && !tag.m_128469_("Enchantments").m_128456_(); }
-
-    public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
-        CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
-        enchantments.m_128405_(enchantment.toString(), level);
-        tag.m_128365_("Enchantments", enchantments);
-    }
 
     @Override public String toString() { return m_41613_() + " " + m_41720_(); }
 }

@@ -34,8 +34,6 @@ public class Explosion {
         this.blockInteraction = blockInteraction;
     }
 
-    public List<BlockPos> m_46081_() { return toBlow; }
-
     public void m_46061_() {
         Vec3 center = new Vec3(x, y, z);
         int r = (int) Math.ceil(radius);

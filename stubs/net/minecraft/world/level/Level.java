@@ -101,7 +101,7 @@ public abstract class Level implements BlockGetter {
 
     public void m_46747_(BlockPos pos) { blockEntities.remove(pos); }
 
-    public boolean m_7967_(Entity entity) { return entities.add(entity); }
+    public boolean m_7967_(Entity entity) { return !entities.contains(entity) && entities.add(entity); }
 
     public Explosion m_255391_(@Nullable Entity source, double x, double y, double z, float radius, boolean fire,
                                ExplosionInteraction interaction) {

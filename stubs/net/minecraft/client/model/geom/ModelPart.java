@@ -20,5 +20,4 @@ public final class ModelPart {
         return part;
     }
 
-    public boolean m_171326_() { return cubes.isEmpty(); }
 }

@@ -39,8 +39,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) { }
 
-    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) { }
-
     /** The stand-in's loot: a block with an item drops one of it; one without (air, fluids) drops nothing. */
     public static List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
         Item item = state.m_60734_().m_5456_();

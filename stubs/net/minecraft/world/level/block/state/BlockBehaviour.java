@@ -56,6 +56,5 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties m_60955_() { return this; }
     }
 }

@@ -27,7 +27,6 @@ public class BlockState {
     public boolean m_60795_() { return block == Blocks.f_50016_; }
     public boolean m_60722_(Fluid fluid) { return ((BlockBehaviour) block).properties().replaceable; }
     public float m_60800_(BlockGetter level, BlockPos pos) { return ((BlockBehaviour) block).properties().destroyTime; }
-    public boolean m_60834_() { return ((BlockBehaviour) block).properties().requiresCorrectToolForDrops; }
     public boolean m_155947_() { return block instanceof EntityBlock; }
 
     @Override public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(block) + "}"; }

@@ -110,12 +110,14 @@ class TalismanTest {
         hold(host.clientPlayer, ModItems.WIND_TALISMAN.get(), 10.5, -90, -30);
         use(host.clientPlayer);
         assertEquals(0, host.player.m_20184_().m_82554_(new Vec3(3.45, 0.15, 0)), 1e-6);
+        assertTrue(host.player.m_20068_());
         for (int tick = 1; tick < 20; tick++) {
             assertEquals(InteractionResult.FAIL, use(host.player));
-            host.player.m_8119_();
+            host.server.m_5705_(() -> true);
         }
+        assertFalse(host.player.m_20068_());
         assertEquals(1, wind.m_41773_());
-        host.player.m_8119_();
+        host.server.m_5705_(() -> true);
         assertEquals(InteractionResult.SUCCESS, use(host.player));
     }
 
