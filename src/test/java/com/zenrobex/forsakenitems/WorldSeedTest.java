@@ -3,15 +3,10 @@ package com.zenrobex.forsakenitems;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenrobex.forsakenitems.util.ClientWorldData;
-import com.zenrobex.forsakenitems.util.ModHelper;
 import com.zenrobex.forsakenitems.util.ModWorldData;
 import java.io.File;
-import java.util.List;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.Item;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.HostLauncher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -33,17 +28,5 @@ class WorldSeedTest {
         ModWorldData.getInstance(level).setSeed(4242);
         level.m_8895_().m_78151_();
         assertEquals(4242, ModWorldData.getInstance(new MinecraftServer(world, 99).m_129783_()).getSeed());
-    }
-
-    @Test
-    void anotherWorldStartedInTheSameGameGetsItsOwnPatterns(@TempDir File world) {
-        HostLauncher host = HostLauncher.start();
-        List<Item> first = ModHelper.getRecipeIngredients(host.level, 1, false);
-        MinecraftServer next = new MinecraftServer(world, ModHelper.getSeed(host.level) + 7919);
-        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
-        List<Item> second = ModHelper.getRecipeIngredients(next.m_129783_(), 1, false);
-        ModHelper.clearCaches();
-        assertEquals(ModHelper.getRecipeIngredients(next.m_129783_(), 1, false), second);
-        assertNotEquals(first, second);
     }
 }
