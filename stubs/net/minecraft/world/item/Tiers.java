@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-    STONE(1, 131, 4.0F), IRON(2, 250, 6.0F), DIAMOND(3, 1561, 8.0F), GOLD(0, 32, 12.0F);
+    DIAMOND(3, 1561, 8.0F), GOLD(0, 32, 12.0F);
 
     private final int level;
     private final int uses;

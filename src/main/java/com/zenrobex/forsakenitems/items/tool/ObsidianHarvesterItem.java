@@ -6,10 +6,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.PickaxeItem;
-import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -18,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 /**
  * The hasty pickaxe's upgrade: as fast on pickaxe blocks, and much faster on obsidian.
  */
-public class ObsidianHarvesterItem extends PickaxeItem {
+public class ObsidianHarvesterItem extends HastyPickaxeItem {
     /**
      * Speed on Blocks.f_50080_. With its hardness of 50 a block takes 15 ticks instead of 188
      * with a diamond pickaxe.
@@ -26,18 +23,12 @@ public class ObsidianHarvesterItem extends PickaxeItem {
     public static final float OBSIDIAN_SPEED = 100.0F;
 
     public ObsidianHarvesterItem(Properties properties) {
-        super(Tiers.DIAMOND, 1, -2.8F, properties.m_41503_(1561));
+        super(properties);
     }
 
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
-        if (state.m_60713_(Blocks.f_50080_)) {
-            return OBSIDIAN_SPEED;
-        }
-        if (state.m_204336_(BlockTags.f_144282_)) {
-            return HastyPickaxeItem.HASTY_SPEED;
-        }
-        return 1.0F;
+        return state.m_60713_(Blocks.f_50080_) ? OBSIDIAN_SPEED : super.m_8102_(stack, state);
     }
 
     @Override
@@ -45,14 +36,11 @@ public class ObsidianHarvesterItem extends PickaxeItem {
         return state.m_60713_(Blocks.f_50080_) || super.isCorrectToolForDrops(stack, state);
     }
 
-    @Override
-    public int m_6473_() {
-        return 10;
-    }
-
+    /**
+     * Shows the harvester's own lines in place of the hasty pickaxe's.
+     */
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> tooltip, TooltipFlag flag) {
-        super.m_7373_(stack, world, tooltip, flag);
         tooltip.add(Component.m_237115_("item.forsakenitems.obsidian_harvester.desc1")
                 .m_130940_(ChatFormatting.BLUE));
         tooltip.add(Component.m_237115_("item.forsakenitems.obsidian_harvester.desc2")
