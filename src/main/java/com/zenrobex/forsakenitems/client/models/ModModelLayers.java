@@ -2,9 +2,13 @@ package com.zenrobex.forsakenitems.client.models;
 
 import com.zenrobex.forsakenitems.ForsakenItemsMod;
 
+import java.util.function.Function;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -28,31 +32,28 @@ public class ModModelLayers {
         event.registerLayerDefinition(LifebeltModel.LAYER_LOCATION, LifebeltModel::createBodyLayer);
     }
 
-    /**
-     * Returns null when the layer is not registered yet or a part is missing.
-     */
     @Nullable
     public static GolemArmorModel getGolemArmorModel(EntityModelSet modelSet) {
-        try {
-            return new GolemArmorModel(modelSet.m_171103_(GolemArmorModel.LAYER_LOCATION));
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return bake(modelSet, GolemArmorModel.LAYER_LOCATION, GolemArmorModel::new);
     }
 
     @Nullable
     public static CushionedBootsModel getBootsModel(EntityModelSet modelSet) {
-        try {
-            return new CushionedBootsModel(modelSet.m_171103_(CushionedBootsModel.LAYER_LOCATION));
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return bake(modelSet, CushionedBootsModel.LAYER_LOCATION, CushionedBootsModel::new);
     }
 
     @Nullable
     public static LifebeltModel getLifebeltModel(EntityModelSet modelSet) {
+        return bake(modelSet, LifebeltModel.LAYER_LOCATION, LifebeltModel::new);
+    }
+
+    /**
+     * Returns null when the layer is not registered yet or a part is missing.
+     */
+    @Nullable
+    private static <T> T bake(EntityModelSet modelSet, ModelLayerLocation layer, Function<ModelPart, T> model) {
         try {
-            return new LifebeltModel(modelSet.m_171103_(LifebeltModel.LAYER_LOCATION));
+            return model.apply(modelSet.m_171103_(layer));
         } catch (RuntimeException e) {
             return null;
         }
