@@ -26,7 +26,7 @@ public class ResultSlot extends Slot {
 
     @Override
     public void m_142406_(Player player, ItemStack stack) {
-        if (injectAtHead("onTake", player, stack)) return;
+        if (injectAtHead("m_142406_", player, stack)) return;
         m_5845_(stack);
         for (int i = 0; i < f_40162_.m_6643_(); i++) {
             ItemStack item = f_40162_.m_8020_(i);
@@ -38,7 +38,7 @@ public class ResultSlot extends Slot {
     }
 
     protected void m_5845_(ItemStack stack) {
-        if (injectAtHead("checkTakeAchievements", stack)) return;
+        if (injectAtHead("m_5845_", stack)) return;
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(f_40163_, stack, f_40162_));
     }
 
@@ -48,6 +48,12 @@ public class ResultSlot extends Slot {
         withCi[args.length] = ci;
         try (var in = new InputStreamReader(ResultSlot.class.getResourceAsStream("/forsakenitems.mixins.json"))) {
             JsonObject config = JsonParser.parseReader(in).getAsJsonObject();
+            JsonObject refmap = new JsonObject();
+            if (config.has("refmap")) {
+                try (var map = new InputStreamReader(ResultSlot.class.getResourceAsStream("/" + config.get("refmap").getAsString()))) {
+                    refmap = JsonParser.parseReader(map).getAsJsonObject().getAsJsonObject("mappings");
+                }
+            }
             for (JsonElement name : config.getAsJsonArray("mixins")) {
                 Class<?> mixinClass = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
                 Object mixin = mixinClass.getDeclaredConstructor().newInstance();
@@ -57,9 +63,13 @@ public class ResultSlot extends Slot {
                         field.set(mixin, ResultSlot.class.getDeclaredField(field.getName()).get(this));
                     }
                 }
+                JsonObject mappings = refmap.has(mixinClass.getName().replace('.', '/'))
+                        ? refmap.getAsJsonObject(mixinClass.getName().replace('.', '/')) : new JsonObject();
                 for (Method handler : mixinClass.getDeclaredMethods()) {
                     Inject inject = handler.getAnnotation(Inject.class);
-                    if (inject != null && List.of(inject.method()).contains(method)) {
+                    // Mixin looks each target name up in the refmap, then matches the mapped name
+                    if (inject != null && Arrays.stream(inject.method()).map(target -> mappings.has(target)
+                            ? mappings.get(target).getAsString().split(";", 2)[1].split("\\(")[0] : target).anyMatch(method::equals)) {
                         handler.setAccessible(true);
                         handler.invoke(mixin, withCi);
                     }

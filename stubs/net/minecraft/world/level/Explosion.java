@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-/** Blows the blocks whose resistance the blast beats at their distance, hurts and pushes the entities near it. */
+/** Blows the blocks whose resistance the blast beats at their distance, hurts and pushes the entities near it but its source. */
 public class Explosion {
     private final Level level;
     @Nullable private final Entity source;
@@ -52,7 +52,7 @@ public class Explosion {
         double reach = radius * 2.0;
         for (Entity entity : new ArrayList<>(level.entities)) {
             double distance = entity.m_20182_().m_82554_(center);
-            if (entity instanceof LivingEntity living && distance <= reach) {
+            if (entity != source && entity instanceof LivingEntity living && distance <= reach) {
                 double impact = 1.0 - distance / reach;
                 living.m_6469_(new DamageSource("explosion", source), (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
                 Vec3 push = entity.m_20182_().m_82546_(center).m_82541_().m_82490_(impact);

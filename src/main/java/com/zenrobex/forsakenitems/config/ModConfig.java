@@ -7,7 +7,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
  * Common config, stored in forsakenitems-common.toml. Values are read where they are used, so a
- * reloaded file takes effect at the next read.
+ * reloaded file takes effect at the next read; the loot settings only at the next loadLootConfig.
  */
 public class ModConfig {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();

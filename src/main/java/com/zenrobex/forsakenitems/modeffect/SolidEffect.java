@@ -12,7 +12,7 @@ public class SolidEffect extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, 7915600);
         // A flat 3.0 ADDITION modifier under one fixed UUID. That UUID must stay constant across
         // versions of the effect.
-        this.m_19472_(Attributes.f_22284_,
+        this.m_19472_(Attributes.f_22285_,
                 SOLID_MODIFIER_UUID,
                 3.0D,
                 AttributeModifier.Operation.ADDITION);

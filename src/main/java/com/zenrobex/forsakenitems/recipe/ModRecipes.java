@@ -1,6 +1,7 @@
 package com.zenrobex.forsakenitems.recipe;
 
 import com.zenrobex.forsakenitems.items.ModItems;
+import com.zenrobex.forsakenitems.util.ModHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,6 +145,7 @@ public class ModRecipes {
      */
     public static boolean removeCustomRecipe(int id) {
         if (id >= 1000) {
+            ModHelper.clearCaches();
             return CUSTOM_RECIPES.remove(id) != null;
         }
         return false;
@@ -152,6 +154,7 @@ public class ModRecipes {
     public static void clearCustomRecipes() {
         CUSTOM_RECIPES.clear();
         NEXT_CUSTOM_ID.set(1000);
+        ModHelper.clearCaches();
     }
 
     /**

@@ -88,7 +88,9 @@ class RuneCraftingTest {
         assertTrue(ModRecipes.removeCustomRecipe(id));
         assertEquals(id + 1, ModRecipes.registerCustomRecipe(Items.f_42415_, Items.f_41999_));
         ModRecipes.clearCustomRecipes();
-        assertEquals(1000, ModRecipes.registerCustomRecipe(Items.f_42415_, Items.f_41999_));
+        assertEquals(List.of(), ModHelper.getRecipeIngredients(host.level, id, true));
+        assertEquals(1000, ModRecipes.registerCustomRecipe(Items.f_42110_, Items.f_41912_));
+        assertEquals(Items.f_41912_, ModHelper.getRecipeIngredients(host.level, 1000, true).get(4));
         ModRecipes.clearCustomRecipes();
     }
 

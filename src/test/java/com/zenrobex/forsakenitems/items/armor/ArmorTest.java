@@ -16,6 +16,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -107,7 +108,8 @@ class ArmorTest {
     void solidAndRepulsion() {
         ServerPlayer p = golem("solid_effect_level = 1\n");
         tick(1);
-        assertEquals(3 + 8 + 6 + 3 + 6, p.m_21230_());
+        assertEquals(3 + 8 + 6 + 3, p.m_21230_());
+        assertEquals(4 * 2.0 + 6, p.m_21133_(Attributes.f_22285_), 1e-9);
         LivingEntity attacker = new LivingEntity(host.level) {};
         attacker.m_6034_(3.0, 0.0, 0.0);
         p.m_6469_(new DamageSource("mob", attacker), 2.0F);
