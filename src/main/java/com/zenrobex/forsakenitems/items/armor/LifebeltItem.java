@@ -75,9 +75,9 @@ public class LifebeltItem extends ArmorItem {
             double entityY = entity.m_20186_();
 
             // The target comes from the entity's own block, not from the actual water surface. The
-            // (int) cast truncates toward zero. For example, y 62.3 gives a target of 62.5, while
-            // y -3.3 gives a target of -2.5.
-            int waterBlockY = (int)entityY;
+            // floor keeps it in that block below y 0 too. For example, y 62.3 gives a target of
+            // 62.5, and y -3.3 gives a target of -3.5.
+            int waterBlockY = (int)Math.floor(entityY);
             double waterSurfaceY = waterBlockY + 1.0;
 
             double targetY = waterSurfaceY - 0.5;
@@ -90,8 +90,7 @@ public class LifebeltItem extends ArmorItem {
                 double distanceToTarget = targetY - entityY;
 
                 // Slows the lift near the target. For example, a distance of 0.2 gives 0.05 * 0.4
-                // = 0.02. For positive y the distance is at most 0.5, so this scaling nearly
-                // always applies.
+                // = 0.02. The distance is at most 0.5, so this scaling nearly always applies.
                 if (distanceToTarget < 0.5) {
                     upwardSpeed *= distanceToTarget * 2;
                 }

@@ -93,12 +93,16 @@ public class ShockTalismanItem extends Item implements ICurioItem {
                     false,
                     Level.ExplosionInteraction.TNT);
 
-            // The upward push is a fifth of the strength, capped at 2. Strength 3 gives 0.6.
+            // The upward push is a fifth of the strength, capped at 2. Strength 3 gives 0.6. The
+            // explosion skips its source, so the push is marked to be sent to the client.
             double knockbackStrength = Math.min(explosionStrength * 0.2, 2.0);
             player.m_20256_(player.m_20184_().m_82520_(0, knockbackStrength, 0));
+            player.f_19864_ = true;
 
             talismanStack.m_41622_(1, player, p -> {
-                p.m_21190_(p.m_7655_());
+                // Break effects only for a talisman held in the hand; a curio or another hotbar
+                // slot is not in it.
+                if (p.m_21120_(p.m_7655_()) == talismanStack) p.m_21190_(p.m_7655_());
                 player.m_9236_().m_6263_(null,
                         player.m_20185_(), player.m_20186_(), player.m_20189_(),
                         SoundEvents.f_12018_,

@@ -64,8 +64,13 @@ public class WaterTalismanItem extends Item {
 
                 ItemStack stack = context.m_43722_();
                 // No player is passed here; the setDamage override removes the stack once it is
-                // spent.
+                // spent. The stack has no entity there, so the break sound plays here.
                 stack.m_220157_(1, context.m_43723_().m_217043_(), null);
+                if (stack.m_41619_()) {
+                    Player player = context.m_43723_();
+                    level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+                            SoundEvents.f_12018_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                }
 
                 return InteractionResult.SUCCESS;
             }

@@ -63,6 +63,7 @@ class TalismanTest {
         ItemStack hotbar = hold(player, ModItems.SHOCK_TALISMAN.get(), 0.5, 0, 0);
         assertEquals(6, fall(20), 1e-5);
         assertEquals(1.2, player.m_20184_().f_82480_, 1e-5);
+        assertTrue(player.f_19864_, "the push is marked to reach the client");
         assertEquals(player.m_21233_(), player.m_21223_());
         ItemStack curio = new ItemStack(ModItems.SHOCK_TALISMAN.get());
         CuriosApi.getCuriosInventory(player).resolve().get().setEquippedCurio("charm", 0, curio);
