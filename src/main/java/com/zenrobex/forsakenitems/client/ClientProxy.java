@@ -26,9 +26,9 @@ public class ClientProxy {
                     for(int k = 0; k <= 1; ++k) {
                        level.m_7106_(ParticleTypes.f_123809_,
                            pos.m_123341_() + 0.5D, pos.m_123342_() + 2.0D, pos.m_123343_() + 0.5D,
-                           (double)((float)i + level.f_46441_.m_188501_()) - 0.5D,
-                           (double)((float)k - level.f_46441_.m_188501_() - 1.0F),
-                           (double)((float)j + level.f_46441_.m_188501_()) - 0.5D);
+                           i + level.f_46441_.m_188501_() - 0.5D,
+                           k - level.f_46441_.m_188501_() - 1.0F,
+                           j + level.f_46441_.m_188501_() - 0.5D);
                     }
                 }
             }

@@ -25,11 +25,10 @@ public class Repulsion extends MobEffect {
         // are pushed.
         if (!(event.getEntity() instanceof LivingEntity)) return;
 
-        LivingEntity defender = (LivingEntity) event.getEntity();
+        LivingEntity defender = event.getEntity();
         if (!defender.m_21023_(ModEffects.REPULSION.get())) return;
 
-        if (event.getSource().m_7639_() instanceof LivingEntity) {
-            LivingEntity attacker = (LivingEntity) event.getSource().m_7639_();
+        if (event.getSource().m_7639_() instanceof LivingEntity attacker) {
             repulseAttacker(defender, attacker);
         }
     }

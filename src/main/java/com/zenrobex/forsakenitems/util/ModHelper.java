@@ -19,7 +19,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -39,7 +38,7 @@ public class ModHelper {
      * IS_CUSTOM_KEY, and are read back by getRecipeId and isCustomRecipe.
      */
     public static ItemStack createRuneStack(int recipeId, boolean isCustom) {
-        ItemStack runeStack = new ItemStack((ItemLike) ModItems.CRAFTING_RUNE.get());
+        ItemStack runeStack = new ItemStack(ModItems.CRAFTING_RUNE.get());
         CompoundTag nbt = new CompoundTag();
         nbt.m_128405_(RECIPE_ID_KEY, recipeId);
         nbt.m_128379_(IS_CUSTOM_KEY, isCustom);

@@ -213,8 +213,8 @@ public abstract class BaseGolemArmorItem extends ArmorItem {
                 EquipmentSlot.HEAD, EquipmentSlot.CHEST,
                 EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
             ItemStack stack = player.m_6844_(slot);
-            if (stack.m_41720_() instanceof BaseGolemArmorItem &&
-                    ((BaseGolemArmorItem)stack.m_41720_()).isIneffective(stack)) {
+            if (stack.m_41720_() instanceof BaseGolemArmorItem golemArmor &&
+                    golemArmor.isIneffective(stack)) {
                 return true;
             }
         }

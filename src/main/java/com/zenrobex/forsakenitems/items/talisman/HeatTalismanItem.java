@@ -82,9 +82,9 @@ public class HeatTalismanItem extends Item {
 
                 for(int i = 0; i < 8; ++i) {
                     level.m_7106_(ParticleTypes.f_123755_,
-                            (double)pos.m_123341_() + Math.random(),
-                            (double)pos.m_123342_() + Math.random(),
-                            (double)pos.m_123343_() + Math.random(),
+                            pos.m_123341_() + Math.random(),
+                            pos.m_123342_() + Math.random(),
+                            pos.m_123343_() + Math.random(),
                             0.0D, 0.0D, 0.0D);
                 }
             }
@@ -117,9 +117,9 @@ public class HeatTalismanItem extends Item {
                                 0.8F);
 
                         level.m_7106_(ParticleTypes.f_123755_,
-                                (double)pos.m_123341_() + 0.5D,
-                                (double)pos.m_123342_() + 0.5D,
-                                (double)pos.m_123343_() + 0.5D,
+                                pos.m_123341_() + 0.5D,
+                                pos.m_123342_() + 0.5D,
+                                pos.m_123343_() + 0.5D,
                                 0.0D, 0.0D, 0.0D);
                     }
                     return InteractionResult.m_19078_(level.f_46443_);
